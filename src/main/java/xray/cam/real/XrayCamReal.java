@@ -320,7 +320,7 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 					if (w < CAMERA_WIDTH) {
 						w = (double) CAMERA_WIDTH;
 						h = (double) CAMERA_WIDTH / (float) b.getWidth()
-								* CAMERA_HEIGHT;
+								* b.getHeight();
 					}
 					b = Bitmap.createScaledBitmap(b, (int) Math.round(w),
 							(int) Math.round(h), false);

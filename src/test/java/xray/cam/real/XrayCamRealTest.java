@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -90,6 +91,18 @@ public class XrayCamRealTest {
 		return saved[0];
 	}
 
+	private static int pixel(Bitmap bitmap, int x, int y) {
+		return bitmap.getPixel(x, y) & 0xffffff;
+	}
+
+	/** Near enough for a JPEG of solid colours. */
+	private static void assertColour(int expected, int actual) {
+		for (int shift = 0; shift < 24; shift += 8) {
+			int difference = ((expected >> shift) & 0xff) - ((actual >> shift) & 0xff);
+			assertTrue(Integer.toHexString(actual), Math.abs(difference) < 12);
+		}
+	}
+
 	@Test
 	public void startShowsSceneUnderFirstMenu() {
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, this.activity.getRequestedOrientation());
@@ -126,6 +139,41 @@ public class XrayCamRealTest {
 		Bitmap shot = BitmapFactory.decodeFile(shoot().getPath());
 		assertEquals(480, shot.getWidth());
 		assertEquals(800, shot.getHeight());
+	}
+
+	/**
+	 * A 16:9 camera's picture turns to 480x853, so the shot is cropped from a photo of its own
+	 * width. Only then are its pixels read: the host's canvas mis-draws on a bitmap cropped
+	 * sideways from a wider one.
+	 */
+	private Bitmap wideShot(int... picks) throws Exception {
+		Camera camera = Camera.open();
+		Camera.Parameters parameters = camera.getParameters();
+		parameters.setPictureSize(1920, 1080);
+		camera.setParameters(parameters);
+		start();
+		for (int id : picks) {
+			pick(id);
+		}
+		Bitmap shot = BitmapFactory.decodeFile(shoot().getPath());
+		assertEquals(480, shot.getWidth());
+		assertEquals(800, shot.getHeight());
+		// the icon, at the bottom left
+		assertColour(0xffcc00, pixel(shot, 5 + 36, 800 - 5 - 36));
+		return shot;
+	}
+
+	@Test
+	public void wideShotIsSavedWholeWithOverlay() throws Exception {
+		Bitmap shot = wideShot(MENU_MAN, MENU_PLAY);
+		// the centre of the overlay drawn at (5, 217), over the blank photo
+		assertColour(0x33aaee, pixel(shot, 5 + 200, 217 + 260));
+		assertColour(0x000000, pixel(shot, 470, 20));
+	}
+
+	@Test
+	public void skeletonPickStampsSkeletonWhateverTheFirstPick() throws Exception {
+		assertColour(0xeeeeee, pixel(wideShot(MENU_WOMAN, MENU_SCORES), 5 + 200, 217 + 260));
 	}
 
 	@Test
