@@ -84,7 +84,9 @@ public class XrayCamRealTest {
 		for (int i = 0; i < 100 && this.scene.getTouchAreas().size() < 2; i++) {
 			Thread.sleep(100);
 		}
-		assertTrue("share button shown", this.gallery.isVisible());
+		// the share button, and the gallery button back
+		assertEquals(2, this.scene.getTouchAreas().size());
+		assertTrue(this.gallery.isVisible());
 		File[] saved = new File(Environment.getExternalStorageDirectory(), "xraygirls").listFiles();
 		assertEquals(1, saved.length);
 		assertTrue(saved[0].getName().matches("\\d+\\.jpg"));
