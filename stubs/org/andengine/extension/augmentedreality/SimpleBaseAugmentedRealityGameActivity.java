@@ -56,6 +56,11 @@ public abstract class SimpleBaseAugmentedRealityGameActivity extends Activity {
 		this.onPauseGame();
 	}
 
+	/** Runs the runnable where the scene is changed: here the main thread, which also hands the scene its touches. */
+	public void runOnUpdateThread(final Runnable pRunnable) {
+		this.runOnUiThread(pRunnable);
+	}
+
 	/** The engine would start its update thread here. */
 	public void onResumeGame() {
 	}

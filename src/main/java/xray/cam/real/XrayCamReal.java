@@ -415,8 +415,13 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 			photowatermark.compress(Bitmap.CompressFormat.JPEG, 100, out);
 			imageToShare = ssFile.getAbsolutePath();
 			// The share button appears only after compress returns, so imageToShare names a
-			// written file.
-			showShareButton();
+			// written file. It is added on the engine's update thread, which draws the scene.
+			runOnUpdateThread(new Runnable() {
+				@Override
+				public void run() {
+					showShareButton();
+				}
+			});
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -527,16 +532,18 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 			this.createMenuChildScene();
 		}
 		// After a capture, back restores the shutter and silhouette and hides the photo, overlay
-		// and share button. It then reopens the first menu and resumes the camera through
-		// shotafter.
+		// and share button, if the save has made one yet. It then reopens the first menu and
+		// resumes the camera through shotafter.
 		if (this.gamestate == 3) {
 			button1.setVisible(true);
 			scene.registerTouchArea(button1);
 			silue.setVisible(true);
 			bgContainer.setVisible(false);
 			xray_2.setVisible(false);
-			buttonShare.setVisible(false);
-			scene.unregisterTouchArea(buttonShare);
+			if (buttonShare != null) {
+				buttonShare.setVisible(false);
+				scene.unregisterTouchArea(buttonShare);
+			}
 			createMenuChildScene();
 			mCameraPreviewSurfaceView.shotafter();
 			this.gamestate = 1;

@@ -81,11 +81,18 @@ public class XrayCamRealTest {
 	private File shoot() throws InterruptedException {
 		touch(this.shutter);
 		shadowOf(Looper.getMainLooper()).idle();
-		for (int i = 0; i < 100 && this.scene.getTouchAreas().size() < 2; i++) {
-			Thread.sleep(100);
-		}
-		// the share button, and the gallery button back
+		File saved = saved();
+		// the share button
 		assertEquals(2, this.scene.getTouchAreas().size());
+		return saved;
+	}
+
+	/** Waits for the save, which brings the gallery button back, and returns the one saved file. */
+	private File saved() throws InterruptedException {
+		for (int i = 0; i < 100 && !this.gallery.isVisible(); i++) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 		assertTrue(this.gallery.isVisible());
 		File[] saved = new File(Environment.getExternalStorageDirectory(), "xraygirls").listFiles();
 		assertEquals(1, saved.length);
@@ -212,6 +219,18 @@ public class XrayCamRealTest {
 		assertTrue(this.shutter.isVisible());
 		assertTrue(this.scene.getTouchAreas().contains(this.shutter));
 		assertMenu(menu(), MENU_MAN, MENU_WOMAN);
+	}
+
+	@Test
+	public void backBeforeSaveRestoresCameraAndStillSaves() throws Exception {
+		pick(MENU_MAN);
+		pick(MENU_PLAY);
+		touch(this.shutter);
+		shadowOf(Looper.getMainLooper()).idle();
+		this.activity.onBackPressed();
+		assertTrue(this.shutter.isVisible());
+		assertMenu(menu(), MENU_MAN, MENU_WOMAN);
+		saved();
 	}
 
 	@Test
