@@ -5,7 +5,8 @@ import android.graphics.Bitmap;
 import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSource;
 
 /**
- * The captured photo as the source of its texture: the atlas takes this bitmap when it loads.
+ * The captured photo as the source of its texture: the atlas takes a copy of it, in the atlas's
+ * own config, when it loads, and the photo itself stays for the save.
  */
 public class BitmapTextureAtlasSource implements IBitmapTextureAtlasSource {
 	private final Bitmap bitmap;
@@ -26,6 +27,6 @@ public class BitmapTextureAtlasSource implements IBitmapTextureAtlasSource {
 
 	@Override
 	public Bitmap onLoadBitmap(Bitmap.Config config) {
-		return this.bitmap;
+		return this.bitmap.copy(config, false);
 	}
 }

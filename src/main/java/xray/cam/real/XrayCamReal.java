@@ -292,7 +292,6 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 		public void onPictureTaken(byte[] arg0,
 				android.hardware.Camera arg1) {
 			if (arg0 != null) {
-				Bitmap b = BitmapFactory.decodeByteArray(arg0, 0, arg0.length);
 				BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
 				bitmapOptions.inSampleSize = 6;
 				bitmapOptions.inDither = false;
@@ -300,6 +299,8 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 				bitmapOptions.inInputShareable = true;
 				bitmapOptions.inTempStorage = new byte[32 * 1024];
 				bitmapOptions.inPreferredConfig = Bitmap.Config.RGB_565;
+				Bitmap b = BitmapFactory.decodeByteArray(arg0, 0, arg0.length,
+						bitmapOptions);
 				int mOrientation = 0;
 				// A frame wider than tall is turned 90 degrees to fill the portrait screen.
 				if (b.getHeight() < b.getWidth()) {
@@ -313,7 +314,7 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 							b.getHeight(), m, true);
 				}
 				// scale to the camera height, keeping at least the camera width
-				if (b.getHeight() != CAMERA_HEIGHT) {
+				if (b.getHeight() != CAMERA_HEIGHT || b.getWidth() < CAMERA_WIDTH) {
 					double w = (double) CAMERA_HEIGHT / (float) b.getHeight()
 							* b.getWidth();
 					double h = (double) CAMERA_HEIGHT;

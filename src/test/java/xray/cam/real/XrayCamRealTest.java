@@ -155,10 +155,10 @@ public class XrayCamRealTest {
 	 * width. Only then are its pixels read: the host's canvas mis-draws on a bitmap cropped
 	 * sideways from a wider one.
 	 */
-	private Bitmap wideShot(int... picks) throws Exception {
+	private Bitmap wideShot(int width, int height, int... picks) throws Exception {
 		Camera camera = Camera.open();
 		Camera.Parameters parameters = camera.getParameters();
-		parameters.setPictureSize(1920, 1080);
+		parameters.setPictureSize(width, height);
 		camera.setParameters(parameters);
 		start();
 		for (int id : picks) {
@@ -174,15 +174,22 @@ public class XrayCamRealTest {
 
 	@Test
 	public void wideShotIsSavedWholeWithOverlay() throws Exception {
-		Bitmap shot = wideShot(MENU_MAN, MENU_PLAY);
+		Bitmap shot = wideShot(1920, 1080, MENU_MAN, MENU_PLAY);
 		// the centre of the overlay drawn at (5, 217), over the blank photo
 		assertColour(0x33aaee, pixel(shot, 5 + 200, 217 + 260));
 		assertColour(0x000000, pixel(shot, 470, 20));
 	}
 
+	/** Decoded at a sixth of its size, the picture turns to 450x800, already the screen's height. */
+	@Test
+	public void wideShotAsHighAsScreenIsWidenedAndSaved() throws Exception {
+		wideShot(4800, 2700, MENU_MAN, MENU_PLAY);
+	}
+
 	@Test
 	public void skeletonPickStampsSkeletonWhateverTheFirstPick() throws Exception {
-		assertColour(0xeeeeee, pixel(wideShot(MENU_WOMAN, MENU_SCORES), 5 + 200, 217 + 260));
+		Bitmap shot = wideShot(1920, 1080, MENU_WOMAN, MENU_SCORES);
+		assertColour(0xeeeeee, pixel(shot, 5 + 200, 217 + 260));
 	}
 
 	@Test
