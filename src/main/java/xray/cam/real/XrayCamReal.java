@@ -346,15 +346,16 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 					// capturedPhoto must be set before the timer is scheduled, because saveScreen
 					// reads it.
 					capturedPhoto = b;
+					final Timer tt = new Timer();
 					TimerTask t = new TimerTask() {
 						@Override
 						public void run() {
 							saveScreen();
+							tt.cancel();
 						}
 					};
-					Timer tt = new Timer();
 					// After 1000 ms, saveScreen runs on this Timer's own thread, not on the UI or
-					// engine thread.
+					// engine thread. The Timer ends after it.
 					tt.schedule(t, 1000);
 				}
 			}
@@ -447,6 +448,7 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 		try {
 			istr = assetManager.open(strName);
 			bitmap = BitmapFactory.decodeStream(istr);
+			istr.close();
 		} catch (IOException e) {
 		}
 		return bitmap;
