@@ -65,7 +65,7 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 	// PLAYGAME
 	private Scene scene;
 	private Camera g_Camera;
-	private EngineOptions engine;
+	private EngineOptions engineOptions;
 	private MenuScene menuChildScene;
 	private final int MENU_PLAY = 0;
 	private final int MENU_SCORES = 1;
@@ -88,8 +88,8 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 	private TextureRegion siluette;
 	private Sprite buttonGallery;
 	private Sprite buttonShare;
-	private Sprite xray_2;
-	private Sprite button1;
+	private Sprite xrayOverlay;
+	private Sprite buttonCam;
 	private Sprite silue;
 	private Sprite photo;
 	private Bitmap capturedPhoto;
@@ -118,18 +118,19 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		this.g_Camera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
-		this.engine = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED,
-				new FillResolutionPolicy(), this.g_Camera);
-		final ConfigChooserOptions configChooserOptions = this.engine
+		this.engineOptions = new EngineOptions(true,
+				ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(),
+				this.g_Camera);
+		final ConfigChooserOptions configChooserOptions = this.engineOptions
 				.getRenderOptions().getConfigChooserOptions();
 		configChooserOptions.setRequestedDepthSize(16);
 		configChooserOptions.setRequestedGreenSize(8);
 		configChooserOptions.setRequestedRedSize(8);
 		configChooserOptions.setRequestedBlueSize(8);
 		configChooserOptions.setRequestedAlphaSize(8);
-		this.engine.getAudioOptions().setNeedsMusic(true);
-		this.engine.getAudioOptions().setNeedsSound(true);
-		return this.engine;
+		this.engineOptions.getAudioOptions().setNeedsMusic(true);
+		this.engineOptions.getAudioOptions().setNeedsSound(true);
+		return this.engineOptions;
 	}
 
 	@Override
@@ -198,7 +199,7 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 		silue = new Sprite((CAMERA_WIDTH / 2), (CAMERA_HEIGHT / 2),
 				this.siluette, this.getVertexBufferObjectManager());
 		scene.attachChild(silue);
-		button1 = new Sprite((CAMERA_WIDTH / 2), (CAMERA_HEIGHT / 2),
+		buttonCam = new Sprite((CAMERA_WIDTH / 2), (CAMERA_HEIGHT / 2),
 				this.buttoncam, this.getVertexBufferObjectManager()) {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
@@ -214,7 +215,7 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 				return true;
 			}
 		};
-		scene.attachChild(button1);
+		scene.attachChild(buttonCam);
 		buttonGallery = new Sprite(50, 50, 50, 50, this.buttonsave,
 				this.getVertexBufferObjectManager()) {
 			@Override
@@ -232,7 +233,7 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 		};
 		scene.attachChild(buttonGallery);
 		scene.registerTouchArea(buttonGallery);
-		scene.registerTouchArea(button1);
+		scene.registerTouchArea(buttonCam);
 		silue.setAlpha(0.1f);
 		return this.scene;
 	}
@@ -247,11 +248,11 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 		if (this.gamestate == 2) {
 			// Unregistered first so repeated touches cannot start a second shot. onBackPressed
 			// registers it again.
-			scene.unregisterTouchArea(button1);
+			scene.unregisterTouchArea(buttonCam);
 			buttonGallery.setVisible(false);
 			mCameraPreviewSurfaceView.shot(myPictureCallback_JPG);
 			silue.setVisible(false);
-			button1.setVisible(false);
+			buttonCam.setVisible(false);
 			this.gamestate = 3;
 			// The overlay appears at once. The photo itself arrives later through
 			// myPictureCallback_JPG.
@@ -264,24 +265,24 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 		// saveScreen. Keep both branches in step.
 		if (this.levxray == 0) {
 			if (level == 0) {
-				xray_2 = new Sprite((CAMERA_WIDTH / 2) + 5,
+				xrayOverlay = new Sprite((CAMERA_WIDTH / 2) + 5,
 						(CAMERA_HEIGHT / 2) - 25, this.xraycamreal,
 						this.getVertexBufferObjectManager());
 			}
 		} else if (this.levxray == 1) {
 			if (level == 0) {
-				xray_2 = new Sprite((CAMERA_WIDTH / 2) + 5,
+				xrayOverlay = new Sprite((CAMERA_WIDTH / 2) + 5,
 						(CAMERA_HEIGHT / 2) - 25, this.xraycam,
 						this.getVertexBufferObjectManager());
 			}
 		} else {
 			if (level == 1) {
-				xray_2 = new Sprite((CAMERA_WIDTH / 2) + 5,
+				xrayOverlay = new Sprite((CAMERA_WIDTH / 2) + 5,
 						(CAMERA_HEIGHT / 2) - 25, this.xraycamsk,
 						this.getVertexBufferObjectManager());
 			}
 		}
-		scene.attachChild(xray_2);
+		scene.attachChild(xrayOverlay);
 	}
 
 	/**
@@ -289,9 +290,9 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 	 * overlay, then saves it one second later.
 	 */
 	android.hardware.Camera.PictureCallback myPictureCallback_JPG = new android.hardware.Camera.PictureCallback() {
-		public void onPictureTaken(byte[] arg0,
-				android.hardware.Camera arg1) {
-			if (arg0 != null) {
+		public void onPictureTaken(byte[] data,
+				android.hardware.Camera camera) {
+			if (data != null) {
 				BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
 				bitmapOptions.inSampleSize = 6;
 				bitmapOptions.inDither = false;
@@ -299,7 +300,7 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 				bitmapOptions.inInputShareable = true;
 				bitmapOptions.inTempStorage = new byte[32 * 1024];
 				bitmapOptions.inPreferredConfig = Bitmap.Config.RGB_565;
-				Bitmap b = BitmapFactory.decodeByteArray(arg0, 0, arg0.length,
+				Bitmap b = BitmapFactory.decodeByteArray(data, 0, data.length,
 						bitmapOptions);
 				int mOrientation = 0;
 				// A frame wider than tall is turned 90 degrees to fill the portrait screen.
@@ -538,11 +539,11 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 		// and share button, if the save has made one yet. It then reopens the first menu and
 		// resumes the camera through shotafter.
 		if (this.gamestate == 3) {
-			button1.setVisible(true);
-			scene.registerTouchArea(button1);
+			buttonCam.setVisible(true);
+			scene.registerTouchArea(buttonCam);
 			silue.setVisible(true);
 			bgContainer.setVisible(false);
-			xray_2.setVisible(false);
+			xrayOverlay.setVisible(false);
 			if (buttonShare != null) {
 				buttonShare.setVisible(false);
 				scene.unregisterTouchArea(buttonShare);
@@ -560,18 +561,18 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 		this.gamestate = 1;
 		this.menuChildScene = new MenuScene(this.g_Camera);
 		this.menuChildScene.setPosition(0, 0);
-		final IMenuItem playMenuItem = new ScaleMenuItemDecorator(
+		final IMenuItem manMenuItem = new ScaleMenuItemDecorator(
 				new SpriteMenuItem(MENU_MAN, this.menub3,
 						this.getVertexBufferObjectManager()), 1.2f, 1);
-		final IMenuItem scoresMenuItem = new ScaleMenuItemDecorator(
+		final IMenuItem womanMenuItem = new ScaleMenuItemDecorator(
 				new SpriteMenuItem(MENU_WOMAN, this.menub4,
 						this.getVertexBufferObjectManager()), 1.2f, 1);
-		this.menuChildScene.addMenuItem(playMenuItem);
-		this.menuChildScene.addMenuItem(scoresMenuItem);
+		this.menuChildScene.addMenuItem(manMenuItem);
+		this.menuChildScene.addMenuItem(womanMenuItem);
 		this.menuChildScene.buildAnimations();
 		this.menuChildScene.setBackgroundEnabled(false);
-		playMenuItem.setPosition((CAMERA_WIDTH / 2), 550);
-		scoresMenuItem.setPosition((CAMERA_WIDTH / 2), 350);
+		manMenuItem.setPosition((CAMERA_WIDTH / 2), 550);
+		womanMenuItem.setPosition((CAMERA_WIDTH / 2), 350);
 		this.menuChildScene.setOnMenuItemClickListener(this);
 		this.scene.setChildScene(this.menuChildScene);
 	}
