@@ -93,7 +93,7 @@ public class GalleryActivity extends FragmentActivity {
 
 		@Override
 		public Fragment getItem(int position) {
-			String path = (String) images.get(position);
+			String path = images.get(position);
 			Bundle bundle = new Bundle();
 			// The path travels in the fragment arguments, which the state adapter keeps when it
 			// recreates a page.

@@ -316,12 +316,12 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 				}
 				// scale to the camera height, keeping at least the camera width
 				if (b.getHeight() != CAMERA_HEIGHT || b.getWidth() < CAMERA_WIDTH) {
-					double w = (double) CAMERA_HEIGHT / (float) b.getHeight()
+					double w = (double) CAMERA_HEIGHT / b.getHeight()
 							* b.getWidth();
-					double h = (double) CAMERA_HEIGHT;
+					double h = CAMERA_HEIGHT;
 					if (w < CAMERA_WIDTH) {
-						w = (double) CAMERA_WIDTH;
-						h = (double) CAMERA_WIDTH / (float) b.getWidth()
+						w = CAMERA_WIDTH;
+						h = (double) CAMERA_WIDTH / b.getWidth()
 								* b.getHeight();
 					}
 					b = Bitmap.createScaledBitmap(b, (int) Math.round(w),
@@ -332,8 +332,7 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 					BitmapTextureAtlasSource source = new BitmapTextureAtlasSource(
 							b);
 					BitmapTextureAtlas texture = new BitmapTextureAtlas(
-							getTextureManager(), (b.getWidth()),
-							(b.getHeight()));
+							getTextureManager(), b.getWidth(), b.getHeight());
 					// The texture is exactly the bitmap's size, so one source at 0,0 fills it.
 					texture.addTextureAtlasSource(source, 0, 0);
 					texture.load();
@@ -390,9 +389,9 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 		// Centres a 480-wide window. For a 600x800 photo, x = round(300 - 240) = 60 and y =
 		// round(400 - 400) = 0. Negative offsets clamp to 0. The photo must be at least 480x800
 		// for the crop to fit.
-		widthphoto =(int) Math.round(((float)photowatermark.getWidth() / 2.0) - 240);
+		widthphoto =(int) Math.round(photowatermark.getWidth() / 2.0 - 240);
 		if(widthphoto<=0){widthphoto=0;}
-		int heightfoto =(int) Math.round(((float)photowatermark.getHeight() / 2.0) - 400);
+		int heightfoto =(int) Math.round(photowatermark.getHeight() / 2.0 - 400);
 		if(heightfoto<=0){heightfoto=0;}
 		photowatermark = Bitmap.createBitmap( photowatermark, widthphoto, heightfoto, 480, 800);
 		//icon save
