@@ -54,8 +54,8 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 	// CONSTANT
 	private static final int CAMERA_WIDTH = 480;
 	/**
-	 * 480x800 is also written out literally in saveScreen's crop and icon placement, so change
-	 * those together with these constants.
+	 * saveScreen's crop centres on 240 and 400, half of these, so change those together with
+	 * these constants.
 	 */
 	private static final int CAMERA_HEIGHT = 800;
 	// LEVEL
@@ -393,7 +393,8 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 		if(widthphoto<=0){widthphoto=0;}
 		int heightfoto =(int) Math.round(photowatermark.getHeight() / 2.0 - 400);
 		if(heightfoto<=0){heightfoto=0;}
-		photowatermark = Bitmap.createBitmap( photowatermark, widthphoto, heightfoto, 480, 800);
+		photowatermark = Bitmap.createBitmap( photowatermark, widthphoto, heightfoto,
+				CAMERA_WIDTH, CAMERA_HEIGHT);
 		//icon save
 		Bitmap icon = getBitmapFromAsset(this,
 				"xraycamera/ic_launcher.png");
@@ -401,7 +402,7 @@ public class XrayCamReal extends SimpleBaseAugmentedRealityGameActivity
 		canvas.drawBitmap(xraywatermark, 5, 217, null);
 		// The icon sits 5 px from the left and bottom edges of the 800-px-high image.
 		canvas.drawBitmap(icon, 5,
-				800 - icon.getHeight() - 5, null);
+				CAMERA_HEIGHT - icon.getHeight() - 5, null);
 		canvas.save();
 		File dir = new File(Environment.getExternalStorageDirectory(),
 				"xraygirls");
