@@ -5,23 +5,12 @@ import java.util.ArrayList;
 
 public class Entity {
 	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
-	private float mX;
-	private float mY;
-	private final float mWidth;
-	private final float mHeight;
 	private boolean mVisible = true;
-	private float mAlpha = 1;
 
 	public Entity(final float pX, final float pY, final float pWidth, final float pHeight) {
-		this.mX = pX;
-		this.mY = pY;
-		this.mWidth = pWidth;
-		this.mHeight = pHeight;
 	}
 
 	public void setPosition(final float pX, final float pY) {
-		this.mX = pX;
-		this.mY = pY;
 	}
 
 	public void attachChild(final Entity pEntity) {
@@ -41,6 +30,5 @@ public class Entity {
 	}
 
 	public void setAlpha(final float pAlpha) {
-		this.mAlpha = pAlpha;
 	}
 }

@@ -51,11 +51,9 @@ public class Scene extends Entity {
 		}
 	}
 
+	/** The colour behind the scene, which nothing renders here. */
 	public static class Background {
-		private Color mColor;
-
 		public void setColor(final Color pColor) {
-			this.mColor = pColor;
 		}
 	}
 }

@@ -4,18 +4,15 @@ package org.andengine.input.touch;
 public class TouchEvent {
 	public static final int ACTION_DOWN = 0;
 
-	private final float mX;
-	private final float mY;
 	private final int mAction;
 
-	private TouchEvent(final float pX, final float pY, final int pAction) {
-		this.mX = pX;
-		this.mY = pY;
+	private TouchEvent(final int pAction) {
 		this.mAction = pAction;
 	}
 
+	/** Where the touch is, which no caller here reads. */
 	public static TouchEvent obtain(final float pX, final float pY, final int pAction) {
-		return new TouchEvent(pX, pY, pAction);
+		return new TouchEvent(pAction);
 	}
 
 	public int getAction() {
